@@ -1,0 +1,117 @@
+package com.talnoLix.data.DetailScreen
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.talnoLix.R
+import com.talnoLix.ui.theme.getSectionStyle
+
+/**
+ * TopAppBar is an experimental Material3 API, so this opt-in is required for the file to compile.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object `ComposableSingletons$DetalleScreenKt` {
+    /**
+     * The full-width Box centres the title, since TopAppBar otherwise lays the title out from the
+     * start edge.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            Text(
+                stringResource(R.string.password_details), style = getSectionStyle()
+            )
+        }
+    }
+
+    // Top bar whose title is the centered section header above
+    internal val `lambda-2`: @Composable () -> Unit = {
+        TopAppBar(title = `lambda-1`)
+    }
+
+    /**
+     * The LazyItemScope receiver means this spacer is only usable as item content inside a lazy
+     * list.
+     */
+    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(8.dp))
+    }
+
+    internal val `lambda-4`: @Composable () -> Unit = {
+        Icon(
+            Icons.Filled.ContentCopy,
+            contentDescription = stringResource(R.string.copy_user)
+        )
+    }
+
+    /**
+     * These four dividers are separate instances with the same style, so restyling one leaves the
+     * others unchanged.
+     */
+    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
+        )
+    }
+
+    /**
+     * This description is a fixed literal rather than a string resource, so it does not change
+     * with the device locale.
+     */
+    internal val `lambda-6`: @Composable () -> Unit = {
+        Icon(
+            Icons.Filled.ContentCopy,
+            contentDescription = "Copiar Contraseña"
+        )
+    }
+
+    internal val `lambda-7`: @Composable LazyItemScope.() -> Unit = {
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
+        )
+    }
+
+    internal val `lambda-8`: @Composable LazyItemScope.() -> Unit = {
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
+        )
+    }
+
+    internal val `lambda-9`: @Composable LazyItemScope.() -> Unit = {
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
+        )
+    }
+
+    /**
+     * The edit icon is enlarged to 50dp and tinted with the theme's primary colour.
+     */
+    internal val `lambda-10`: @Composable () -> Unit = {
+        Icon(
+            Icons.Filled.Edit,
+            contentDescription = stringResource(R.string.edit),
+            modifier = Modifier.size(50.dp),
+            tint = MaterialTheme.colorScheme.primary
+        )
+    }
+}

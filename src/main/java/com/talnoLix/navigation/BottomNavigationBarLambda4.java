@@ -1,0 +1,40 @@
+package com.talnoLix.navigation;
+
+import G2.s_2;
+
+import N.c1_2;
+
+import Q.l_2;
+import Q.p_2;
+
+import T2.e_2;
+
+import V2.a_2;
+
+import com.talnoLix.R;
+
+/**
+ * Label of the add navigation item.
+ */
+final class BottomNavigationBarLambda4 implements e_2 {
+    public static final BottomNavigationBarLambda4 INSTANCE = new BottomNavigationBarLambda4();
+
+    public BottomNavigationBarLambda4() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((l_2) obj, ((Number) obj2).intValue());
+        return s_2.a;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        if ((changed & 3) == 2 && ((p_2) composer).x()) {
+            ((p_2) composer).N();
+        } else {
+            // Reads R.string.add, the resource BottomNavigationBarLambda3 uses for its icon text;
+            // keep the two in step.
+            c1_2.b(a_2.V(composer, R.string.add), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+}

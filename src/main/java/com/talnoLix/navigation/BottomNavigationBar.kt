@@ -1,10 +1,19 @@
 package com.talnoLix.navigation
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.FullscreenExit
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
+import com.talnoLix.R
 
 @Composable
 fun BottomNavigationBar(navController: NavController) {
@@ -20,26 +29,26 @@ fun BottomNavigationBar(navController: NavController) {
         NavigationBarItem(
             selected = currentRoute == "main_screen",
             onClick = { navigateToMain(currentRoute, navController) },
-            icon = { },
-            label = { }
+            icon = { Icon(Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.passwords)) },
+            label = { Text(stringResource(R.string.passwords)) }
         )
         NavigationBarItem(
             selected = currentRoute == "crud",
             onClick = { navigateToCrud(currentRoute, navController) },
-            icon = { },
-            label = { }
+            icon = { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.add)) },
+            label = { Text(stringResource(R.string.add)) }
         )
         NavigationBarItem(
             selected = currentRoute == "settings_screen",
             onClick = { navigateToSettings(currentRoute, navController) },
-            icon = { },
-            label = {}
+            icon = { Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings)) },
+            label = { Text(stringResource(R.string.settings)) }
         )
         NavigationBarItem(
             selected = currentRoute == "pin_entry_screen",
             onClick = { navigateToPinEntry(navController) },
-            icon = { },
-            label = {  }
+            icon = { Icon(Icons.Filled.FullscreenExit, contentDescription = stringResource(R.string.exit)) },
+            label = { Text(stringResource(R.string.exit)) }
         )
     }
 }

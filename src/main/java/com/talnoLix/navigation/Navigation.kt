@@ -112,10 +112,10 @@ fun AppNavigation(
                 CRUD(
                     id = null,
                     viewModel = viewModel,
-                    onBackToDetail = {
+                    navigateUp = {
                         navController.popBackStack()
                     },
-                    onNavigateCRUD = {
+                    onSuccess = {
                         navController.navigate("main_screen")
                     }
                 )
@@ -130,10 +130,10 @@ fun AppNavigation(
                 CRUD(
                     id = id,
                     viewModel = viewModel,
-                    onBackToDetail = {
+                    navigateUp = {
                         navController.popBackStack()
                     },
-                    onNavigateCRUD = {
+                    onSuccess = {
                         navController.navigate("main_screen")
                     })
             }

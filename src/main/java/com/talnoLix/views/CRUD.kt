@@ -134,7 +134,7 @@ fun CRUD(id: Int?, viewModel: PasswordsViewModel, navigateUp: () -> Unit, onSucc
                         .fillMaxWidth()
                         .focusRequester(focusRequester),
                     textStyle = ItemStyle,
-                    label = { Text(stringResource(R.string.title)) }
+                    label = { Text(stringResource(R.string.Title)) }
                 )
             }
 
@@ -217,7 +217,7 @@ fun CRUD(id: Int?, viewModel: PasswordsViewModel, navigateUp: () -> Unit, onSucc
                             onClick = { onSaveClicked() },
                             modifier = Modifier.size(50.dp)
                         ) {
-                            Text(stringResource(R.string.save))
+                            Text(stringResource(R.string.Save))
                         }
                     } else {
                         Box(
@@ -228,7 +228,7 @@ fun CRUD(id: Int?, viewModel: PasswordsViewModel, navigateUp: () -> Unit, onSucc
                                 onClick = { onSaveClicked() },
                                 modifier = Modifier.size(50.dp)
                             ) {
-                                Text(stringResource(R.string.save))
+                                Text(stringResource(R.string.Save))
                             }
                         }
                     }
@@ -258,7 +258,7 @@ fun CRUD(id: Int?, viewModel: PasswordsViewModel, navigateUp: () -> Unit, onSucc
                             }
                         },
                         title = { Text(stringResource(R.string.delete)) },
-                        text = { Text(stringResource(R.string.confirm_delete)) }
+                        text = { Text(stringResource(R.string.confirm_deletion)) }
                     )
                 }
             }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.talnoLix.R
-import com.talnoLix.ui.theme.getSectionStyle
+import com.talnoLix.ui.theme.SectionStyle
 
 /**
  * TopAppBar is an experimental Material3 API, so this opt-in is required for the file to compile.
@@ -35,7 +35,7 @@ object `ComposableSingletons$DetalleScreenKt` {
     internal val `lambda-1`: @Composable () -> Unit = {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Text(
-                stringResource(R.string.password_details), style = getSectionStyle()
+                stringResource(R.string.password_details), style = SectionStyle
             )
         }
     }

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import com.talnoLix.R
 import com.talnoLix.data.viewmodel.PasswordsViewModel
-import com.talnoLix.ui.theme.sectionStyle
+import com.talnoLix.ui.theme.SectionStyle
 
 /**
  * Screen that exports saved passwords to JSON, asking for the legacy write-storage permission
@@ -78,7 +78,7 @@ fun ExportJsonScreen(
     ) {
         Text(
             text = stringResource(id = R.string.export_json_tilte),
-            style = sectionStyle,
+            style = SectionStyle,
             modifier = Modifier.padding(bottom = 8.dp)
         )
         Spacer(modifier = Modifier.height(16.dp))

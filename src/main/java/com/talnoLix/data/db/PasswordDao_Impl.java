@@ -1,10 +1,10 @@
 package com.talnoLix.data.db;
 
-import G2.Unit;
+import kotlin.Unit;
 
-import K2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import a2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,7 +17,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import h3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
@@ -34,7 +35,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.talnoLix.R
-import com.talnoLix.ui.theme.sectionStyle
+import com.talnoLix.ui.theme.SectionStyle
 
 @Composable
 fun PinSetupScreen(
@@ -67,7 +68,7 @@ fun PinSetupScreen(
         Text(
             text = stringResource(R.string.welcome),
             modifier = Modifier.padding(bottom = 8.dp),
-            style = sectionStyle
+            style = SectionStyle
         )
         Text(
             text = stringResource(R.string.required_pin),
@@ -78,7 +79,7 @@ fun PinSetupScreen(
             text = stringResource(R.string.warning),
             modifier = Modifier.padding(bottom = 16.dp),
             color = MaterialTheme.colorScheme.error,
-            style = sectionStyle
+            style = SectionStyle
         )
         Text(
             text = stringResource(R.string.warning_text),
@@ -94,7 +95,7 @@ fun PinSetupScreen(
                 if (it.length <= 8) pin = it
             },
             modifier = Modifier.width(200.dp).padding(bottom = 16.dp),
-            label = { Text(stringResource(R.string.enter_pin)) },
+            label = { Text(stringResource(R.string.enter_your_pin_minimum_4_digits)) },
             isError = errorMessage != null,
             visualTransformation = if (pinVisible) VisualTransformation.None else PasswordVisualTransformation(),
             trailingIcon = {
@@ -117,7 +118,7 @@ fun PinSetupScreen(
                 if (it.length <= 8) confirmPin = it
             },
             modifier = Modifier.width(200.dp).padding(bottom = 16.dp),
-            label = { Text(stringResource(R.string.confirm_pin)) },
+            label = { Text(stringResource(R.string.confirm_your_pin)) },
             isError = errorMessage != null,
             visualTransformation = if (confirmPinVisible) VisualTransformation.None else PasswordVisualTransformation(),
             trailingIcon = {
@@ -173,7 +174,7 @@ fun PinSetupScreen(
                 )
             },
             modifier = Modifier.size(50.dp)
-        ) { Text(text="") }
+        ) { Icon(Icons.Filled.Check, stringResource(R.string.save_pin_button), Modifier.size(50.dp), tint = MaterialTheme.colorScheme.primary) }
     }
 }
 

@@ -15,10 +15,12 @@ import com.talnoLix.stubs.AndroidKeyStoreStub
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Starts the app from MainActivity as Android does and taps through it as a person would. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w400dp-h800dp")
 abstract class AppTest {
     @get:Rule
     val rule = createEmptyComposeRule()

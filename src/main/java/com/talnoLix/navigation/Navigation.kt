@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -37,9 +38,9 @@ fun AppNavigation(
 ) {
 
     // Only a stored "encrypted_pin" counts as set; an absent key picks "pin_setup_screen" as the
-    // start destination. The value is read when this composes, so a PIN saved later does not
+    // start destination. The value is read once, when this first composes, so a PIN saved later does not
     // change the start destination already given to the NavHost.
-    val isPinSet = sharedPreferences.getString("encrypted_pin", null) != null
+    val isPinSet = remember { sharedPreferences.getString("encrypted_pin", null) != null }
 
     // Matching current backstack route
     val navBackStackEntry by navController.currentBackStackEntryAsState()

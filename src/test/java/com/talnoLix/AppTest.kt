@@ -2,11 +2,14 @@ package com.talnoLix
 
 import android.content.Context
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -29,7 +32,11 @@ abstract class AppTest {
     lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before
-    fun keyStore() = AndroidKeyStoreStub.install()
+    fun setUp() {
+        AndroidKeyStoreStub.install()
+        // The cached view model factory keeps an earlier test's Application, and with it that test's database
+        AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    }
 
     fun s(id: Int, vararg args: Any): String = context.getString(id, *args)
 
@@ -41,13 +48,14 @@ abstract class AppTest {
     }
 
     fun waitFor(text: String) = rule.waitUntil(5000) {
-        rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
     fun text(id: Int): SemanticsNodeInteraction = rule.onNodeWithText(s(id))
     fun tap(id: Int) = text(id).performClick()
     fun tapIcon(id: Int) = rule.onNodeWithContentDescription(s(id)).performClick()
-    fun type(label: Int, value: String) = text(label).performTextInput(value)
+    fun input(label: Int) = rule.onNode(hasText(s(label)) and hasSetTextAction())
+    fun type(label: Int, value: String) = input(label).performTextInput(value)
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Stores PIN 1234, launches and unlocks: the list is shown. */
@@ -62,10 +70,10 @@ abstract class AppTest {
     fun add(title: String, password: String, user: String = "", notes: String = "") {
         tapIcon(R.string.add_password)
         type(R.string.Title, title)
-        if (user.isNotEmpty()) type(R.string.username, user)
+        type(R.string.username, user)
         type(R.string.Password, password)
-        if (notes.isNotEmpty()) type(R.string.notes, notes)
+        type(R.string.notes, notes)
         tap(R.string.Save)
-        waitFor(title)
+        waitFor(s(R.string.search_title))
     }
 }

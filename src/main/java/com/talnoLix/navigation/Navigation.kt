@@ -38,8 +38,8 @@ fun AppNavigation(
 ) {
 
     // Only a stored "encrypted_pin" counts as set; an absent key picks "pin_setup_screen" as the
-    // start destination. The value is read once, when this first composes, so a PIN saved later does not
-    // change the start destination already given to the NavHost.
+    // start destination. The value is read once, when this first composes, so a PIN saved later
+    // does not change the start destination already given to the NavHost.
     val isPinSet = remember { sharedPreferences.getString("encrypted_pin", null) != null }
 
     // Matching current backstack route

@@ -199,10 +199,12 @@ class SettingsTest : AppTest() {
         rule.onNodeWithText(loc("es", R.string.start_button)).performClick()
         waitFor(loc("es", R.string.search_title))
         rule.onNodeWithText(loc("es", R.string.settings)).performClick()
-        // A code without translations falls back to the English default
-        rule.onNodeWithContentDescription("de").performScrollTo().performClick()
-        assertEquals("de", prefs.getString("language", null))
-        waitFor(loc("en", R.string.make_backup))
+        // Another flag shows its own translation
+        rule.onNodeWithContentDescription("fr").performScrollTo().performClick()
+        assertEquals("fr", prefs.getString("language", null))
+        assertNotEquals(loc("en", R.string.passwords), loc("fr", R.string.passwords))
+        waitFor(loc("fr", R.string.make_backup))
+        rule.onNodeWithText(loc("fr", R.string.passwords)).assertExists()
         rule.onNodeWithText(loc("es", R.string.make_backup)).assertDoesNotExist()
     }
 }

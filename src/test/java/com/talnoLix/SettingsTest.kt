@@ -192,6 +192,9 @@ class SettingsTest : AppTest() {
         assertEquals("es", prefs.getString("language", null))
         waitFor(loc("es", R.string.make_backup))
         rule.onAllNodesWithText(loc("es", R.string.settings)).assertCountEquals(2)
+        // The highlight box beside the selected flag widens its entry
+        val width = { code: String -> rule.onNodeWithContentDescription(code).fetchSemanticsNode().size.width }
+        assertTrue("selected flag not highlighted", width("es") > width("en"))
         scenario.close()
         launch()
         waitFor(loc("es", R.string.enter_pin_to_enter))

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -53,7 +54,7 @@ fun LanguageSelector(
             // selectedLanguage for the highlight to move.
             Row(
                 modifier = Modifier
-                    .size(40.dp)  // Tamaño uniforme
+                    .height(40.dp)  // Altura uniforme; el ancho deja sitio al recuadro de selección
                     .clickable { onLanguageSelected(languageCode) },  // Pasar el código del idioma
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -32,7 +32,7 @@ object `ComposableSingletons$DetalleScreenKt` {
      * The full-width Box centres the title, since TopAppBar otherwise lays the title out from the
      * start edge.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Text(
                 stringResource(R.string.password_details), style = SectionStyle
@@ -41,19 +41,19 @@ object `ComposableSingletons$DetalleScreenKt` {
     }
 
     // Top bar whose title is the centered section header above
-    internal val `lambda-2`: @Composable () -> Unit = {
-        TopAppBar(title = `lambda-1`)
+    internal val topBar: @Composable () -> Unit = {
+        TopAppBar(title = title)
     }
 
     /**
      * The LazyItemScope receiver means this spacer is only usable as item content inside a lazy
      * list.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(8.dp))
     }
 
-    internal val `lambda-4`: @Composable () -> Unit = {
+    internal val copyUserIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.ContentCopy,
             contentDescription = stringResource(R.string.copy_user)
@@ -64,7 +64,7 @@ object `ComposableSingletons$DetalleScreenKt` {
      * These four dividers are separate instances with the same style, so restyling one leaves the
      * others unchanged.
      */
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    internal val titleDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             thickness = 1.dp,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
@@ -75,28 +75,28 @@ object `ComposableSingletons$DetalleScreenKt` {
      * This description is a fixed literal rather than a string resource, so it does not change
      * with the device locale.
      */
-    internal val `lambda-6`: @Composable () -> Unit = {
+    internal val copyPasswordIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.ContentCopy,
             contentDescription = "Copiar Contraseña"
         )
     }
 
-    internal val `lambda-7`: @Composable LazyItemScope.() -> Unit = {
+    internal val userDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             thickness = 1.dp,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
         )
     }
 
-    internal val `lambda-8`: @Composable LazyItemScope.() -> Unit = {
+    internal val passwordDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             thickness = 1.dp,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
         )
     }
 
-    internal val `lambda-9`: @Composable LazyItemScope.() -> Unit = {
+    internal val notesDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             thickness = 1.dp,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f)
@@ -106,7 +106,7 @@ object `ComposableSingletons$DetalleScreenKt` {
     /**
      * The edit icon is enlarged to 50dp and tinted with the theme's primary colour.
      */
-    internal val `lambda-10`: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Edit,
             contentDescription = stringResource(R.string.edit),

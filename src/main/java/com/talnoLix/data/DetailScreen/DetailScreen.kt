@@ -45,7 +45,7 @@ fun DetailScreen(id: Int, viewModel: PasswordsViewModel, onNavigateToEdit: () ->
     val password by remember(id) { viewModel.getPasswordById(id) }.collectAsState(initial = null)
     var visible by remember { mutableStateOf(false) }
 
-    Scaffold(topBar = `ComposableSingletons$DetalleScreenKt`.`lambda-2`) { padding ->
+    Scaffold(topBar = `ComposableSingletons$DetalleScreenKt`.topBar) { padding ->
         val p = password
         if (p == null) {
             Text(stringResource(R.string.loading_details___), Modifier.padding(padding).padding(16.dp))
@@ -55,9 +55,9 @@ fun DetailScreen(id: Int, viewModel: PasswordsViewModel, onNavigateToEdit: () ->
                 Modifier.padding(padding).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                item(content = `ComposableSingletons$DetalleScreenKt`.`lambda-3`)
+                item(content = `ComposableSingletons$DetalleScreenKt`.topSpacer)
                 item { Text(p.title, style = SectionStyle) }
-                item(content = `ComposableSingletons$DetalleScreenKt`.`lambda-5`)
+                item(content = `ComposableSingletons$DetalleScreenKt`.titleDivider)
                 item {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
@@ -67,11 +67,11 @@ fun DetailScreen(id: Int, viewModel: PasswordsViewModel, onNavigateToEdit: () ->
                         )
                         IconButton(
                             onClick = { copyToClipboard(clipboard, context, user, userCopied) },
-                            content = `ComposableSingletons$DetalleScreenKt`.`lambda-4`
+                            content = `ComposableSingletons$DetalleScreenKt`.copyUserIcon
                         )
                     }
                 }
-                item(content = `ComposableSingletons$DetalleScreenKt`.`lambda-7`)
+                item(content = `ComposableSingletons$DetalleScreenKt`.userDivider)
                 item {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
@@ -90,13 +90,13 @@ fun DetailScreen(id: Int, viewModel: PasswordsViewModel, onNavigateToEdit: () ->
                         }
                         IconButton(
                             onClick = { copyToClipboard(clipboard, context, p.password, passwordCopied) },
-                            content = `ComposableSingletons$DetalleScreenKt`.`lambda-6`
+                            content = `ComposableSingletons$DetalleScreenKt`.copyPasswordIcon
                         )
                     }
                 }
-                item(content = `ComposableSingletons$DetalleScreenKt`.`lambda-8`)
+                item(content = `ComposableSingletons$DetalleScreenKt`.passwordDivider)
                 item { Text("${stringResource(R.string.notes_two_points)} ${p.notes.orEmpty()}", style = ItemStyle) }
-                item(content = `ComposableSingletons$DetalleScreenKt`.`lambda-9`)
+                item(content = `ComposableSingletons$DetalleScreenKt`.notesDivider)
                 item { Text("${stringResource(R.string.date)} ${p.datePwd.orEmpty()}", style = ItemStyle) }
                 item {
                     Row(
@@ -110,7 +110,7 @@ fun DetailScreen(id: Int, viewModel: PasswordsViewModel, onNavigateToEdit: () ->
                         IconButton(
                             onClick = onNavigateToEdit,
                             modifier = Modifier.size(50.dp),
-                            content = `ComposableSingletons$DetalleScreenKt`.`lambda-10`
+                            content = `ComposableSingletons$DetalleScreenKt`.editIcon
                         )
                     }
                 }

@@ -35,5 +35,5 @@ interface PasswordDao {
     suspend fun delete(id: Int): Int
 
     @Query("SELECT COUNT(*) FROM passwords")
-    fun countPasswordsFlowD(): Flow<Int>
+    fun countPasswordsFlow(): Flow<Int>
 }

@@ -117,7 +117,7 @@ public final class PasswordDao_Impl implements PasswordDao {
     }
 
     @Override
-    public Flow countPasswordsFlowD() {
+    public Flow countPasswordsFlow() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM passwords", 0);
         // Re-runs the query whenever the passwords table is invalidated. false means the read is
         // not wrapped in a transaction.
@@ -141,7 +141,7 @@ public final class PasswordDao_Impl implements PasswordDao {
     }
 
     @Override
-    public Object delete(int n, Continuation continuation) {
+    public Object delete(int id, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -149,14 +149,14 @@ public final class PasswordDao_Impl implements PasswordDao {
                 // executeUpdateDelete throws, endTransaction runs without the success mark and
                 // rolls back. The statement goes back to the shared slot in either case.
                 SupportSQLiteStatement supportSQLiteStatement = PasswordDao_Impl.this.__preparedStmtOfDelete.acquire();
-                supportSQLiteStatement.bindLong(1, n);
+                supportSQLiteStatement.bindLong(1, id);
                 try {
                     PasswordDao_Impl.this.__db.beginTransaction();
                     try {
                         // Rows removed; 0 when no row has this id.
-                        Integer n = supportSQLiteStatement.executeUpdateDelete();
+                        Integer deletedRows = supportSQLiteStatement.executeUpdateDelete();
                         PasswordDao_Impl.this.__db.setTransactionSuccessful();
-                        return n;
+                        return deletedRows;
                     }
                     finally {
                         PasswordDao_Impl.this.__db.endTransaction();

@@ -13,7 +13,7 @@ import javax.crypto.SecretKey
 object PinManager {
 
     // Recuperar el PIN encriptado de SharedPreferences
-    private fun getEncryptedPinFromKeystore(context: Context): String? {
+    private fun getEncryptedPinFromPreferences(context: Context): String? {
         // Usamos SharedPreferences para recuperar el PIN encriptado
         val sharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         return sharedPreferences.getString("encrypted_pin", null)
@@ -31,7 +31,7 @@ object PinManager {
         // A null result means either no PIN is stored or decryption failed; callers cannot tell
         // which.
         return try {
-            val encryptedPin = getEncryptedPinFromKeystore(context)  // Aquí pasamos el contexto para acceder a SharedPreferences
+            val encryptedPin = getEncryptedPinFromPreferences(context)  // Aquí pasamos el contexto para acceder a SharedPreferences
             if (encryptedPin != null) {
                 val secretKey = getKeyFromKeystore()
                 EncryptionUtil.decrypt(encryptedPin, secretKey)  // Desencriptar el PIN
@@ -46,7 +46,7 @@ object PinManager {
 
     // Función para verificar si el PIN ingresado es correcto
     fun validatePin(inputPin: String, context: Context): Boolean {
-        val encryptedPin = getEncryptedPinFromKeystore(context)  // Usamos el contexto para acceder a SharedPreferences
+        val encryptedPin = getEncryptedPinFromPreferences(context)  // Usamos el contexto para acceder a SharedPreferences
         // Never throws: a missing PIN, missing key or failed decryption all count as a wrong PIN.
         return if (encryptedPin != null) {
             try {

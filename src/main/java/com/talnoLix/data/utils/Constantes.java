@@ -1,8 +1,6 @@
 package com.talnoLix.data.utils;
 
 public final class Constantes {
-  public static final int $stable = 0;
-
   /**
    * The value begins with a space, so trimming or exact comparison must account for it.
    */
@@ -18,8 +16,6 @@ public final class Constantes {
   public static final String CRUD = "crud";
 
   public static final String DETAIL = "detail_screen";
-
-  public static final Constantes INSTANCE = new Constantes();
 
   public static final String MAINSCREEN = "main_screen";
 

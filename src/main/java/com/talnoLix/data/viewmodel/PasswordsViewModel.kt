@@ -37,7 +37,7 @@ class PasswordsViewModel(application: Application) : AndroidViewModel(applicatio
         .combine(_searchText) { list, text -> list.filter { it.title.contains(text, ignoreCase = true) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val passwordCount: StateFlow<Int> = dao.countPasswordsFlowD()
+    val passwordCount: StateFlow<Int> = dao.countPasswordsFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     fun onSearchTextChange(text: String) {

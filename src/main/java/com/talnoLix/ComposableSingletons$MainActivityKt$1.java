@@ -1,17 +1,17 @@
 package com.talnoLix;
 
-import G2.Unit;
-
-import N.Typography;
 import N.c1_2;
 import N.l1_2;
 
-import Q.Composer;
-import Q.ComposerImpl;
-
-import T2.Function2;
-
 import V2.a_2;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content lambda; the single INSTANCE is shared by every caller, so it must hold no
@@ -29,13 +29,12 @@ final class ComposableSingletons$MainActivityKt$1 implements Function2 {
     public final void invoke(Composer composer, int n) {
         // Nothing changed: skip the group if the composer allows it
         if ((n & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
-        // Shows the app_name string, styled with field k of the Typography read through l1_2.
-        c1_2.b(a_2.V(composer, ResourceIds.string.app_name), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(l1_2.a)).k, composer, 0, 0, 65534);
+        // Shows app_name in the titleLarge style of the Typography read through l1_2.
+        c1_2.b(a_2.V(composer, ResourceIds.string.app_name), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography)composer.consume(l1_2.a)).getTitleLarge(), composer, 0, 0, 65534);
     }
 }

@@ -1,8 +1,8 @@
 package com.talnoLix;
 
-import T2.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Y.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$MainActivityKt {
     public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();

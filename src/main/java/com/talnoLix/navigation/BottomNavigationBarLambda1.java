@@ -1,7 +1,5 @@
 package com.talnoLix.navigation;
 
-import G2.s_2;
-
 import N.Z_2;
 
 import Q.l_2;
@@ -18,6 +16,8 @@ import com.talnoLix.R;
 import k0.I_2;
 import k0.q_2;
 
+import kotlin.Unit;
+
 import q0.G_2;
 import q0.f_2;
 
@@ -33,9 +33,9 @@ final class BottomNavigationBarLambda1 implements e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj must be an l_2 and obj2 a Number, or the casts throw ClassCastException; the result
-        // is always s_2.a.
+        // is always Unit.INSTANCE.
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {
@@ -51,7 +51,6 @@ final class BottomNavigationBarLambda1 implements e_2 {
         // below are skipped once it is set.
         if (icon == null) {
             q0.e_2 builder = new q0.e_2("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = G_2.a;
             I_2 fill = new I_2(q_2.b);
             T_2 path = new T_2(2);
             path.i(3.0F, 13.0F);

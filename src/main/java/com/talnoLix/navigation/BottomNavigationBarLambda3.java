@@ -1,7 +1,5 @@
 package com.talnoLix.navigation;
 
-import G2.s_2;
-
 import N.Z_2;
 
 import Q.l_2;
@@ -12,6 +10,8 @@ import T2.e_2;
 import V2.a_2;
 
 import com.talnoLix.R;
+
+import kotlin.Unit;
 
 /**
  * Icon of the add navigation item, described by the add string.
@@ -25,7 +25,7 @@ final class BottomNavigationBarLambda3 implements e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {

@@ -1,7 +1,5 @@
 package com.talnoLix.navigation;
 
-import G2.s_2;
-
 import N.Z_2;
 
 import Q.l_2;
@@ -18,6 +16,8 @@ import com.talnoLix.R;
 import k0.I_2;
 import k0.q_2;
 
+import kotlin.Unit;
+
 import q0.G_2;
 import q0.f_2;
 
@@ -33,7 +33,7 @@ final class BottomNavigationBarLambda5 implements e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((l_2) obj, ((Number) obj2).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {
@@ -49,7 +49,6 @@ final class BottomNavigationBarLambda5 implements e_2 {
         // block, so coordinate edits apply only before it is first set.
         if (icon == null) {
             q0.e_2 builder = new q0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = G_2.a;
             I_2 fill = new I_2(q_2.b);
             T_2 path = new T_2(2);
             // The first closed group, ended by b(), starts at (19.14, 12.94) and returns to that

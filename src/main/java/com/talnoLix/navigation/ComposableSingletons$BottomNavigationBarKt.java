@@ -2,6 +2,8 @@ package com.talnoLix.navigation;
 
 import T2.e_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the composable lambdas used as icons and labels of the bottom navigation bar items.
  */
@@ -10,14 +12,14 @@ public final class ComposableSingletons$BottomNavigationBarKt {
      * Pairs in order: 1/2 passwords icon and label, 3/4 add, 5/6 settings, 7/8 exit. The fields
      * are public and not final, so reassigning one changes what every later getter returns.
      */
-    public static e_2 lambda_1 = new Y.d_2(1642934608, false, BottomNavigationBarLambda1.INSTANCE);
-    public static e_2 lambda_2 = new Y.d_2(-1943523219, false, BottomNavigationBarLambda2.INSTANCE);
-    public static e_2 lambda_3 = new Y.d_2(-284523769, false, BottomNavigationBarLambda3.INSTANCE);
-    public static e_2 lambda_4 = new Y.d_2(1988243172, false, BottomNavigationBarLambda4.INSTANCE);
-    public static e_2 lambda_5 = new Y.d_2(-112109688, false, BottomNavigationBarLambda5.INSTANCE);
-    public static e_2 lambda_6 = new Y.d_2(-2134310043, false, BottomNavigationBarLambda6.INSTANCE);
-    public static e_2 lambda_7 = new Y.d_2(60304393, false, BottomNavigationBarLambda7.INSTANCE);
-    public static e_2 lambda_8 = new Y.d_2(-1961895962, false, BottomNavigationBarLambda8.INSTANCE);
+    public static e_2 lambda_1 = new ComposableLambdaImpl(1642934608, false, BottomNavigationBarLambda1.INSTANCE);
+    public static e_2 lambda_2 = new ComposableLambdaImpl(-1943523219, false, BottomNavigationBarLambda2.INSTANCE);
+    public static e_2 lambda_3 = new ComposableLambdaImpl(-284523769, false, BottomNavigationBarLambda3.INSTANCE);
+    public static e_2 lambda_4 = new ComposableLambdaImpl(1988243172, false, BottomNavigationBarLambda4.INSTANCE);
+    public static e_2 lambda_5 = new ComposableLambdaImpl(-112109688, false, BottomNavigationBarLambda5.INSTANCE);
+    public static e_2 lambda_6 = new ComposableLambdaImpl(-2134310043, false, BottomNavigationBarLambda6.INSTANCE);
+    public static e_2 lambda_7 = new ComposableLambdaImpl(60304393, false, BottomNavigationBarLambda7.INSTANCE);
+    public static e_2 lambda_8 = new ComposableLambdaImpl(-1961895962, false, BottomNavigationBarLambda8.INSTANCE);
     /**
      * INSTANCE is created after the eight fields, so they are already set when its getters run.
      */

@@ -21,13 +21,11 @@ public final class NavActionSwitch implements c_2 {
         // AppNavigation$2$1$1$11 navOptions.
         switch (this.index) {
             case 0:
-                Object pinEntryResult = BottomNavigationBarKt$BottomNavigationBar$1.setPinEntryNavOptions((L) obj);
-                return pinEntryResult;
+                return BottomNavigationBarKt$BottomNavigationBar$1.setPinEntryNavOptions((L) obj);
             case 1:
                 return BottomNavigationBarKt$BottomNavigationBar$1.setCrudNavOptions((L) obj);
             case 2:
-                Object settingsResult = BottomNavigationBarKt$BottomNavigationBar$1.setSettingsNavOptions((L) obj);
-                return settingsResult;
+                return BottomNavigationBarKt$BottomNavigationBar$1.setSettingsNavOptions((L) obj);
             case 3:
                 return BottomNavigationBarKt$BottomNavigationBar$1.setMainNavOptions((L) obj);
             case 4:

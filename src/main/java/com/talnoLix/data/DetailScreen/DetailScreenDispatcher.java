@@ -1,12 +1,12 @@
 package com.talnoLix.data.DetailScreen;
 
-import Q.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import T2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The type of arg depends on kind: a Z_2 for 0, and a Function0 for any other value. A mismatch
- * throws ClassCastException when invoked.
+ * The type of arg depends on kind: a MutableState for 0, and a Function0 for any other value. A
+ * mismatch throws ClassCastException when invoked.
  */
 public final class DetailScreenDispatcher implements Function0 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class DetailScreenDispatcher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return DetalleScreenKt$DetailScreen$1$1$1$3.togglePasswordVisibility((Z_2) arg);
+                return DetalleScreenKt$DetailScreen$1$1$1$3.togglePasswordVisibility((MutableState) arg);
             default:
                 return DetalleScreenKt$DetailScreen$1$1$1$6.editPassword((Function0) arg);
         }

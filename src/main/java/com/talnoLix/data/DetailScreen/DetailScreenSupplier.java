@@ -1,10 +1,10 @@
 package com.talnoLix.data.DetailScreen;
 
-import Q.W0;
-
-import T2.Function0;
-
 import android.content.Context;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two copy actions. kind decides which one runs; context and state are captured
@@ -13,9 +13,9 @@ import android.content.Context;
 public final class DetailScreenSupplier implements Function0 {
     public final int kind;
     public final Context context;
-    public final W0 state;
+    public final State state;
 
-    public DetailScreenSupplier(Context context, W0 state, int kind) {
+    public DetailScreenSupplier(Context context, State state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;

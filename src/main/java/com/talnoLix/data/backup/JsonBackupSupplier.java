@@ -2,9 +2,9 @@ package com.talnoLix.data.backup;
 
 import O1.H_2;
 
-import T2.Function0;
-
 import c.f_2;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * arg must match kind: an H_2 for 0 and 1, and an f_2 for any other value.

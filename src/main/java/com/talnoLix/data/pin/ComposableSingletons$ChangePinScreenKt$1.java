@@ -1,19 +1,18 @@
 package com.talnoLix.data.pin;
 
-import base.UnitValue;
+import androidx.compose.material3.TextKt;
 
-import material.Text;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import functions.ComposeFunction2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.talnoLix.R;
 
-import resources.StringResources;
+import kotlin.Unit;
 
-final class ComposableSingletons$ChangePinScreenKt$1 implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$ChangePinScreenKt$1 implements Function2 {
     public static final ComposableSingletons$ChangePinScreenKt$1 INSTANCE = new ComposableSingletons$ChangePinScreenKt$1();
 
     public ComposableSingletons$ChangePinScreenKt$1() {}
@@ -23,15 +22,15 @@ final class ComposableSingletons$ChangePinScreenKt$1 implements ComposeFunction2
         // p2 may be any Number and is narrowed to int. The generic result is always the shared
         // unit value.
         invoke((Composer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int n) {
         // Skip only when inputs are unchanged and the composer allows skipping.
-        if ((n & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            Text.show(StringResources.getString(composer, R.string.enter_your_current_pin), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if ((n & 3) != 2 || !composer.getSkipping()) {
+            TextKt.Text(StringResources_androidKt.stringResource(composer, R.string.enter_your_current_pin), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }

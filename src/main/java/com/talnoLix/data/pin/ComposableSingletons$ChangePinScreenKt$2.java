@@ -1,19 +1,18 @@
 package com.talnoLix.data.pin;
 
-import base.UnitValue;
+import androidx.compose.material3.TextKt;
 
-import material.Text;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import functions.ComposeFunction2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.talnoLix.R;
 
-import resources.StringResources;
+import kotlin.Unit;
 
-final class ComposableSingletons$ChangePinScreenKt$2 implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$ChangePinScreenKt$2 implements Function2 {
     public static final ComposableSingletons$ChangePinScreenKt$2 INSTANCE = new ComposableSingletons$ChangePinScreenKt$2();
 
     public ComposableSingletons$ChangePinScreenKt$2() {}
@@ -22,16 +21,16 @@ final class ComposableSingletons$ChangePinScreenKt$2 implements ComposeFunction2
     public Object invoke(Object p1, Object p2) {
         // p2 may be any Number and is narrowed to int before the typed overload runs.
         invoke((Composer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int n) {
         // The label is emitted unless the low two bits of n are exactly 2 and the composer reports
         // that it is skipping.
-        if ((n & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            Text.show(StringResources.getString(composer, R.string.enter_your_new_pin), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if ((n & 3) != 2 || !composer.getSkipping()) {
+            TextKt.Text(StringResources_androidKt.stringResource(composer, R.string.enter_your_new_pin), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,29 +1,28 @@
 package com.talnoLix.data.pin;
 
-import base.UnitValue;
+import androidx.compose.foundation.layout.SizeKt;
 
-import material.Icon;
-import material.ThemeColors;
-import material.ThemeLocals;
+import androidx.compose.material.icons.filled.CheckKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
 
-import functions.ComposeFunction2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.talnoLix.R;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.Unit;
 
-import graphics.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-import icons.MaterialIcons;
-
-import resources.StringResources;
-
-final class ComposableSingletons$ChangePinScreenKt$4 implements ComposeFunction2 {
+final class ComposableSingletons$ChangePinScreenKt$4 implements Function2 {
     public static final ComposableSingletons$ChangePinScreenKt$4 INSTANCE = new ComposableSingletons$ChangePinScreenKt$4();
 
     public ComposableSingletons$ChangePinScreenKt$4() {}
@@ -31,22 +30,21 @@ final class ComposableSingletons$ChangePinScreenKt$4 implements ComposeFunction2
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int n) {
         // Everything below is skipped together, including the string lookup and the theme read,
         // when the low two bits of n are 2 and the composer is skipping.
-        if ((n & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            Modifier modifierG = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 50);
-            ImageVector icon = MaterialIcons.pinActionIcon();
-            String label = StringResources.getString(composer, R.string.change_pin);
+        if ((n & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = SizeKt.size(Modifier.Companion, 50);
+            ImageVector icon = CheckKt.getCheck();
+            String label = StringResources_androidKt.stringResource(composer, R.string.change_pin);
             // The tint is read through the composer from the theme's colors local, so it follows
             // whichever theme encloses this call.
-            CompositionLocalKey colorsKey = ThemeLocals.COLORS;
-            Icon.show(icon, label, modifierG, ((ThemeColors) ((ComposerImpl) composer).consume(colorsKey)).primary, composer, 384, 0);
+            IconKt.Icon(icon, label, modifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), composer, 384, 0);
             return;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }

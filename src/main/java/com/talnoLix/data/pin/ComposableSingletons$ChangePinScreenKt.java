@@ -1,8 +1,8 @@
 package com.talnoLix.data.pin;
 
-import functions.ComposeFunction2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$ChangePinScreenKt {
     public static final ComposableSingletons$ChangePinScreenKt INSTANCE = new ComposableSingletons$ChangePinScreenKt();
@@ -10,25 +10,25 @@ public final class ComposableSingletons$ChangePinScreenKt {
      * Each lambda is built once when the class loads and then reused, so every caller gets the
      * same instance.
      */
-    public static ComposeFunction2 lambda_1 = new ComposableLambda(-678511134, false, ComposableSingletons$ChangePinScreenKt$1.INSTANCE);
-    public static ComposeFunction2 lambda_2 = new ComposableLambda(-913049191, false, ComposableSingletons$ChangePinScreenKt$2.INSTANCE);
-    public static ComposeFunction2 lambda_3 = new ComposableLambda(1933911258, false, ComposableSingletons$ChangePinScreenKt$3.INSTANCE);
-    public static ComposeFunction2 lambda_4 = new ComposableLambda(223392933, false, ComposableSingletons$ChangePinScreenKt$4.INSTANCE);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(-678511134, false, ComposableSingletons$ChangePinScreenKt$1.INSTANCE);
+    public static Function2 lambda_2 = new ComposableLambdaImpl(-913049191, false, ComposableSingletons$ChangePinScreenKt$2.INSTANCE);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(1933911258, false, ComposableSingletons$ChangePinScreenKt$3.INSTANCE);
+    public static Function2 lambda_4 = new ComposableLambdaImpl(223392933, false, ComposableSingletons$ChangePinScreenKt$4.INSTANCE);
 
     /**
      * The fields are not final, so each getter returns whatever the static field holds at the time
      * of the call.
      */
-    public final ComposeFunction2 getLambda_1$app_release() {
+    public final Function2 getLambda_1$app_release() {
         return lambda_1;
     }
-    public final ComposeFunction2 getLambda_2$app_release() {
+    public final Function2 getLambda_2$app_release() {
         return lambda_2;
     }
-    public final ComposeFunction2 getLambda_3$app_release() {
+    public final Function2 getLambda_3$app_release() {
         return lambda_3;
     }
-    public final ComposeFunction2 getLambda_4$app_release() {
+    public final Function2 getLambda_4$app_release() {
         return lambda_4;
     }
 }

@@ -1,16 +1,16 @@
 package com.talnoLix.data.pin;
 
-import runtime.MutableState;
-
-import functions.ComposeFunction0;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import async.TaskScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 submits a PIN change, kind 1 submits an entered PIN.
-public final class PinDeferredAction implements ComposeFunction0 {
+public final class PinDeferredAction implements Function0 {
     public final int kind;
     public final Context context;
     public final String name;
@@ -20,7 +20,7 @@ public final class PinDeferredAction implements ComposeFunction0 {
      * Only kind records which type is held.
      */
     public final Object value;
-    public final ComposeFunction0 callback;
+    public final Function0 callback;
     public final Object extra;
     public final MutableState pinState;
     public final MutableState confirmState;
@@ -31,7 +31,7 @@ public final class PinDeferredAction implements ComposeFunction0 {
      * This builds a kind 0 action. value and extra hold Strings here and are cast back to String
      * in invoke.
      */
-    public PinDeferredAction(Context context, String name, String label, String value, ComposeFunction0 callback, String extra,
+    public PinDeferredAction(Context context, String name, String label, String value, Function0 callback, String extra,
                              MutableState pinState, MutableState confirmState, MutableState errorState, MutableState visibleState) {
         this.kind = 0;
         this.context = context;
@@ -48,9 +48,9 @@ public final class PinDeferredAction implements ComposeFunction0 {
 
     /**
      * This builds a kind 1 action. value holds the SharedPreferences and extra holds the
-     * TaskScope, which matches the casts in invoke.
+     * CoroutineScope, which matches the casts in invoke.
      */
-    public PinDeferredAction(String name, SharedPreferences value, ComposeFunction0 callback, String label, TaskScope extra, Context context,
+    public PinDeferredAction(String name, SharedPreferences value, Function0 callback, String label, CoroutineScope extra, Context context,
                              MutableState pinState, MutableState confirmState, MutableState errorState, MutableState visibleState) {
         this.kind = 1;
         this.name = name;
@@ -78,7 +78,7 @@ public final class PinDeferredAction implements ComposeFunction0 {
                 // The argument order differs from kind 0. Keep each list matched to the signature
                 // of its own target.
                 return PinEntryScreenKt.onPinSubmit(name, (SharedPreferences) value,
-                        callback, label, (TaskScope) extra, context,
+                        callback, label, (CoroutineScope) extra, context,
                         pinState, confirmState, errorState, visibleState);
         }
     }

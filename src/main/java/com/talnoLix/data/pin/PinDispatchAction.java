@@ -1,11 +1,11 @@
 package com.talnoLix.data.pin;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 // One class serving several visibility toggles; kind selects the target lambda.
-public final class PinDispatchAction implements ComposeFunction0 {
+public final class PinDispatchAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

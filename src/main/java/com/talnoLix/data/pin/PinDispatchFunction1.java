@@ -1,11 +1,11 @@
 package com.talnoLix.data.pin;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 // One class serving several text-change callbacks; kind selects the target function.
-public final class PinDispatchFunction1 implements ComposeFunction1 {
+public final class PinDispatchFunction1 implements Function1 {
     public final int kind;
     public final MutableState state;
 

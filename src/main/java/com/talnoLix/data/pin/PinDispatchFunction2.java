@@ -1,17 +1,17 @@
 package com.talnoLix.data.pin;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // One class serving the restart lambdas of the PIN screens; kind selects the screen.
-public final class PinDispatchFunction2 implements ComposeFunction2 {
+public final class PinDispatchFunction2 implements Function2 {
     public final int kind;
-    public final ComposeFunction0 action;
+    public final Function0 action;
     public final int changed;
 
-    public PinDispatchFunction2(ComposeFunction0 action, int changed, int kind) {
+    public PinDispatchFunction2(Function0 action, int changed, int kind) {
         this.kind = kind;
         this.action = action;
         this.changed = changed;
@@ -19,7 +19,6 @@ public final class PinDispatchFunction2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
         Composer c = (Composer) p1;
         int k = (Integer) p2;
         // 0 restarts the change-PIN screen, 1 the entry screen, and every other value the setup

@@ -1,15 +1,15 @@
 package com.talnoLix.data.settings;
 
-import Q.Z_2;
-
 import T2.a_2;
+
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsSectionAction implements a_2 {
     public final int selector;
     public final a_2 source;
-    public final Z_2 argument;
+    public final MutableState argument;
 
-    public SettingsSectionAction(a_2 source, Z_2 mutableState, int selector) {
+    public SettingsSectionAction(a_2 source, MutableState mutableState, int selector) {
         this.selector = selector;
         this.source = source;
         this.argument = mutableState;

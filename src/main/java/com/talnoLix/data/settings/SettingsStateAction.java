@@ -1,14 +1,14 @@
 package com.talnoLix.data.settings;
 
-import Q.Z_2;
-
 import T2.a_2;
+
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsStateAction implements a_2 {
     public final int selector;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public SettingsStateAction(Z_2 mutableState, int selector) {
+    public SettingsStateAction(MutableState mutableState, int selector) {
         this.selector = selector;
         this.state = mutableState;
     }

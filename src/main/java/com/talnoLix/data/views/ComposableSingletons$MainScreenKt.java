@@ -1,7 +1,5 @@
 package com.talnoLix.data.views;
 
-import G2.s_2;
-
 import N.E_2;
 import N.Z_2;
 import N.c1_2;
@@ -14,12 +12,18 @@ import U1.T_2;
 
 import V2.a_2;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.talnoLix.ResourceIds;
 
 import d0.m_2;
 
 import k0.I_2;
 import k0.q_2;
+
+import kotlin.Unit;
 
 import p0.b_2;
 
@@ -43,13 +47,12 @@ public final class ComposableSingletons$MainScreenKt {
   public static T2.e_2 lambda_5;
 
   static {
-    ComposableSingletons$MainScreenKt composableSingletons$MainScreenKt = new ComposableSingletons$MainScreenKt();
-    INSTANCE = composableSingletons$MainScreenKt;
-    lambda_1 = new Y.d_2(-1133387778, false, new T2.e_2() {
+    INSTANCE = new ComposableSingletons$MainScreenKt();
+    lambda_1 = new ComposableLambdaImpl(-1133387778, false, new T2.e_2() {
       @Override
       public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(l_2 $composer, int $changed) {
@@ -62,11 +65,11 @@ public final class ComposableSingletons$MainScreenKt {
         }
       }
     });
-    lambda_2 = new Y.d_2(-1135222144, false, new T2.e_2() {
+    lambda_2 = new ComposableLambdaImpl(-1135222144, false, new T2.e_2() {
       @Override
       public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(l_2 $composer, int $changed) {
@@ -79,7 +82,6 @@ public final class ComposableSingletons$MainScreenKt {
             // Size and viewport are both 24 by 24, so the path coordinates below are in that
             // 24-unit space.
             q0.e_2 builder = new q0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int pathDefault = q0.G_2.a;
             I_2 fill = new I_2(q_2.b);
             T_2 path = new T_2(2);
             // The outer lens arcs run from (9.5, 3) to (3, 9.5) to (9.5, 16), a circle of radius
@@ -124,11 +126,11 @@ public final class ComposableSingletons$MainScreenKt {
         }
       }
     });
-    lambda_3 = new Y.d_2(-1029618021, false, new T2.e_2() {
+    lambda_3 = new ComposableLambdaImpl(-1029618021, false, new T2.e_2() {
       @Override
       public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(l_2 $composer, int $changed) {
@@ -136,7 +138,7 @@ public final class ComposableSingletons$MainScreenKt {
           b_2 infoIcon = c_2.f0($composer, ResourceIds.drawable.info);
           String description = a_2.V($composer, ResourceIds.string.registered_passwords);
           // Size 30 here, versus 24 for the copy icons.
-          d0.p_2 iconModifier = androidx.compose.foundation.layout.c_2.g(m_2.a, 30);
+          d0.p_2 iconModifier = SizeKt.size(m_2.a, 30);
           X0_2 colorsLocal = N.G_2.a;
           long tint = ((E_2) ((p_2) $composer).k(colorsLocal)).a;
           Z_2.a(infoIcon, description, iconModifier, tint, $composer, 384);
@@ -145,11 +147,11 @@ public final class ComposableSingletons$MainScreenKt {
         }
       }
     });
-    lambda_4 = new Y.d_2(270468486, false, new T2.e_2() {
+    lambda_4 = new ComposableLambdaImpl(270468486, false, new T2.e_2() {
       @Override
       public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(l_2 $composer, int $changed) {
@@ -157,23 +159,23 @@ public final class ComposableSingletons$MainScreenKt {
           // lambda_4 and lambda_5 draw the same icon with the same description and size. Editing
           // one does not change the other.
           q0.f_2 copyIcon = c_2.C();
-          Z_2.b(copyIcon, a_2.V($composer, ResourceIds.string.copy_username), androidx.compose.foundation.layout.c_2.g(m_2.a, 24), q_2.f, $composer, 3456, 0);
+          Z_2.b(copyIcon, a_2.V($composer, ResourceIds.string.copy_username), SizeKt.size(m_2.a, 24), q_2.f, $composer, 3456, 0);
         } else {
           ((p_2) $composer).N();
         }
       }
     });
-    lambda_5 = new Y.d_2(-709233448, false, new T2.e_2() {
+    lambda_5 = new ComposableLambdaImpl(-709233448, false, new T2.e_2() {
       @Override
       public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return s_2.a;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(l_2 $composer, int $changed) {
         if ((($changed & 3) != 2 || !((p_2) $composer).x())) {
           q0.f_2 copyIcon = c_2.C();
-          Z_2.b(copyIcon, a_2.V($composer, ResourceIds.string.copy_username), androidx.compose.foundation.layout.c_2.g(m_2.a, 24), q_2.f, $composer, 3456, 0);
+          Z_2.b(copyIcon, a_2.V($composer, ResourceIds.string.copy_username), SizeKt.size(m_2.a, 24), q_2.f, $composer, 3456, 0);
         } else {
           ((p_2) $composer).N();
         }
